@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.norladex.meaning.MApplication;
+import com.norladex.meaning.activity.UpgradeActivity;
+import com.tencent.bugly.beta.UpgradeInfo;
+import com.tencent.bugly.beta.upgrade.UpgradeListener;
+
+/**
+ * Opens the upgrade screen for every upgrade the listener is told about.
+ */
+public class AppUpgradeListener implements UpgradeListener {
+    public final MApplication application;
+
+    public AppUpgradeListener(MApplication application) {
+        this.application = application;
+    }
+
+    @Override
+    public void onUpgrade(int ret, UpgradeInfo strategy, boolean isManual, boolean isSilent) {
+        Application context = application;
+        MApplication app = MApplication.instance;
+        Intent intent = new Intent();
+        intent.setClass(context.getApplicationContext(), UpgradeActivity.class);
+        // Required because the activity is started from the application context, not from an
+        // activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // strategy must be non-null here; only its upgradeType is passed on.
+        intent.putExtra("upgradeType", strategy.upgradeType);
+        context.startActivity(intent);
+    }
+}
