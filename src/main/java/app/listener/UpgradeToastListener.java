@@ -3,7 +3,7 @@ package app.listener;
 import com.norladex.meaning.MApplication;
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener;
 
-import app.common.base.util.CommonUtils;
+import app.base.common.util.CommonUtils;
 
 /**
  * Shows toasts only for a failed check, a check in progress and no newer version. Success and

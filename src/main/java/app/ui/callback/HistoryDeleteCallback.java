@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norladex.meaning.bean.ListBean;
 
-import app.meaning.core.db.DaoManager;
+import app.meaning.core.data.DaoManager;
 import app.meaning.core.dialog.ConfirmDialog;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class HistoryDeleteCallback implements ConfirmDialog.ConfirmDialogListene
     }
 
     @Override
-    public void confirm(Dialog dialog) {
+    public void onConfirm(Dialog dialog) {
         dialog.dismiss();
         // The row is kept and only its time is cleared. insertOrReplace overwrites the stored row
         // with that null time.
@@ -45,15 +45,15 @@ public class HistoryDeleteCallback implements ConfirmDialog.ConfirmDialogListene
         // A null or empty list shows the tip instead of the list.
         if (listBeans != null && listBeans.size() > 0) {
             owner.activity.binding.recyclerView.setVisibility(View.VISIBLE);
-            owner.activity.binding.tip.setVisibility(View.GONE);
+            owner.activity.binding.llEmpty.setVisibility(View.GONE);
         } else {
             owner.activity.binding.recyclerView.setVisibility(View.GONE);
-            owner.activity.binding.tip.setVisibility(View.VISIBLE);
+            owner.activity.binding.llEmpty.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void cancel(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         // Cancelling changes nothing but the dialog.
         dialog.dismiss();
     }

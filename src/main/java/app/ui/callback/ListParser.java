@@ -2,9 +2,9 @@ package app.ui.callback;
 
 import android.text.TextUtils;
 
-import b.a.m;
+import io.reactivex.ObservableEmitter;
 
-import app.common.base.util.CommonUtils;
+import app.base.common.util.CommonUtils;
 import app.meaning.core.config.AppConstants;
 
 import com.norladex.meaning.activity.WelcomeActivity;
@@ -22,7 +22,7 @@ public final class ListParser {
     /**
      * Emits exactly one outcome: a parsed list followed by completion, or a single error.
      */
-    public final void parseList(m emitter) {
+    public final void parseList(ObservableEmitter emitter) {
         int mode = WelcomeActivity.mode;
         new ArrayList<>();
         int flag = AppConstants.flag;

@@ -16,6 +16,6 @@ public final class SearchClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.binding.searchInput.setText("");
+        activity.binding.etSearch.setText("");
     }
 }

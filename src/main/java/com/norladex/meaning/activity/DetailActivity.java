@@ -14,7 +14,7 @@ import com.norladex.meaning.base.BaseActivity;
 import com.norladex.meaning.bean.ListBean;
 import com.norladex.meaning.databinding.ActivityDetailBinding;
 
-import d.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * description:详情
@@ -57,11 +57,11 @@ public class DetailActivity extends BaseActivity<BasePresenter> {
         binding.ivCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Flip the collect flag, save it, then hand the saved bean to c_2.b().f. The icon
+                // Flip the collect flag, save it, then post the saved bean on the event bus. The icon
                 // update comes last and reads the flag that was just saved.
                 bean.setCollect(!bean.getCollect());
                 DaoManager.getInstance().getListBeanDao().insertOrReplace(bean);
-                c_2.b().f(bean);
+                EventBus.getDefault().post(bean);
                 binding.ivCollect.setImageDrawable(bean.getCollect() ? getResources().getDrawable(R.drawable.ic_collect_yes1) : getResources().getDrawable(R.drawable.ic_collect_not1));
             }
         });

@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity<BasePresenter> implements View.On
             sc = new ShouCangFragment();
         }
 
-        // List order fixes page positions: 0 home, 1 collect, 2 about. updateTabs and the three
+        // List order fixes page positions: 0 home, 1 collect, 2 about. selectTab and the three
         // tab listeners rely on these indexes.
         fragments = Arrays.asList(sy, sc, gy);
         pagerAdapter = new ViewpagerAdapter(getSupportFragmentManager(), fragments);
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity<BasePresenter> implements View.On
 
 
     // 根据选中的页签切换图标和文字颜色
-    public final void updateTabs(int selectedPosition) {
+    public final void selectTab(int selectedPosition) {
         // Highlights the selected tab with its "yes" icon and text colour #2B3034. The other two
         // get "no" icons and #71757C. Any position outside 0–2 leaves the tabs unchanged.
         switch (selectedPosition) {

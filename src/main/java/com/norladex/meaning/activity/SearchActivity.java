@@ -182,8 +182,7 @@ public class SearchActivity extends BaseActivity<BasePresenter> {
                         // thread.
                         ReponeseBean bean = JSON.parseObject(response.body().string(), ReponeseBean.class);
 
-                        CommonUtils.runOnMainThread(new ResponseListener() {
-                        });
+                        CommonUtils.runOnMainThread(new ResponseListener(SearchActivity.this, bean));
                     }
                 } catch (Exception e) {
                     // Parse and body-read errors are only printed. They never reach the UI.

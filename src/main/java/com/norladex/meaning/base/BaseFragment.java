@@ -1,6 +1,6 @@
 package com.norladex.meaning.base;
 
-import app.core.ui.mvp.BasePresenter;
+import app.meaning.core.presenter.BasePresenter;
 import app.core.ui.mvp.BaseView;
 
 import android.os.Bundle;

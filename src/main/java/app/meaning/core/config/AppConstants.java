@@ -1,0 +1,5 @@
+package app.meaning.core.config;
+
+public class AppConstants {
+    public static int flag;
+}
