@@ -35,10 +35,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(ListBean.class, listBeanDao);
     }
     
-    public void clear() {
-        listBeanDaoConfig.clearIdentityScope();
-    }
-
     public ListBeanDao getListBeanDao() {
         return listBeanDao;
     }
