@@ -9,7 +9,8 @@ import com.tencent.bugly.beta.UpgradeInfo;
 import com.tencent.bugly.beta.upgrade.UpgradeListener;
 
 /**
- * Opens the upgrade screen for every upgrade the listener is told about.
+ * Opens the upgrade screen for every upgrade the listener is told about; a check that finds none
+ * hands on no upgrade info, and nothing opens.
  */
 public class AppUpgradeListener implements UpgradeListener {
     public final MApplication application;
@@ -20,6 +21,9 @@ public class AppUpgradeListener implements UpgradeListener {
 
     @Override
     public void onUpgrade(int ret, UpgradeInfo strategy, boolean isManual, boolean isSilent) {
+        if (strategy == null) {
+            return;
+        }
         Application context = application;
         MApplication app = MApplication.instance;
         Intent intent = new Intent();
@@ -27,7 +31,7 @@ public class AppUpgradeListener implements UpgradeListener {
         // Required because the activity is started from the application context, not from an
         // activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // strategy must be non-null here; only its upgradeType is passed on.
+        // Only the upgrade's upgradeType is passed on.
         intent.putExtra("upgradeType", strategy.upgradeType);
         context.startActivity(intent);
     }

@@ -1,7 +1,9 @@
 package com.norladex.meaning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -12,6 +14,7 @@ import com.tencent.bugly.beta.UpgradeInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
@@ -32,5 +35,9 @@ public class UpgradeTest {
         assertEquals(View.VISIBLE, optional.binding.tvCancel.getVisibility());
         optional.binding.tvCancel.performClick();
         assertTrue(optional.isFinishing());
+
+        // A check with no newer version hands on no upgrade info: nothing opens.
+        Beta.upgradeListener.onUpgrade(0, null, false, false);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

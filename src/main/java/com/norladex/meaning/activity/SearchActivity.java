@@ -8,6 +8,7 @@ import app.meaning.core.helper.ResponseListener;
 import app.meaning.core.presenter.BasePresenter;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -159,7 +160,7 @@ public class SearchActivity extends BaseActivity<BasePresenter> {
         }
 
         Request request = new Request.Builder()
-                .url("https://api.jisuapi.com/cidian/word?appkey=YOUR_APP_KEY&word=" + keyword)//请求接口。如果需要传参拼接到接口后面。
+                .url("https://api.jisuapi.com/cidian/word?appkey=YOUR_APP_KEY&word=" + Uri.encode(keyword))//请求接口。如果需要传参拼接到接口后面。
                 .build();//创建Request 对象
 
         Call call = MApplication.client.newCall(request);
@@ -169,9 +170,13 @@ public class SearchActivity extends BaseActivity<BasePresenter> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure changes nothing on screen. The previous results stay as they
-                // were.
-                e.getMessage();
+                // A network failure is toasted. The previous results stay as they were.
+                CommonUtils.runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        CommonUtils.showToast(SearchActivity.this, "网络连接失败");
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) {
@@ -187,6 +192,8 @@ public class SearchActivity extends BaseActivity<BasePresenter> {
                 } catch (Exception e) {
                     // Parse and body-read errors are only printed. They never reach the UI.
                     e.printStackTrace();
+                } finally {
+                    response.close();
                 }
             }
         });
