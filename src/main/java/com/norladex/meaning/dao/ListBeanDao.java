@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import com.norladex.meaning.bean.ListBean;
 
@@ -113,48 +114,7 @@ public class ListBeanDao extends AbstractDao<ListBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ListBean entity) {
-        stmt.clearBindings();
- 
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
- 
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(2, name);
-        }
- 
-        String pinyin = entity.getPinyin();
-        if (pinyin != null) {
-            stmt.bindString(3, pinyin);
-        }
- 
-        String content = entity.getContent();
-        if (content != null) {
-            stmt.bindString(4, content);
-        }
- 
-        String jin = entity.getJin();
-        if (jin != null) {
-            stmt.bindString(5, jin);
-        }
- 
-        String fan = entity.getFan();
-        if (fan != null) {
-            stmt.bindString(6, fan);
-        }
- 
-        String example = entity.getExample();
-        if (example != null) {
-            stmt.bindString(7, example);
-        }
-        stmt.bindLong(8, entity.getCollect() ? 1L: 0L);
- 
-        Long time = entity.getTime();
-        if (time != null) {
-            stmt.bindLong(9, time);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
