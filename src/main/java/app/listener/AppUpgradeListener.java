@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.norladex.meaning.MApplication;
@@ -24,15 +23,13 @@ public class AppUpgradeListener implements UpgradeListener {
         if (strategy == null) {
             return;
         }
-        Application context = application;
-        MApplication app = MApplication.instance;
         Intent intent = new Intent();
-        intent.setClass(context.getApplicationContext(), UpgradeActivity.class);
+        intent.setClass(application.getApplicationContext(), UpgradeActivity.class);
         // Required because the activity is started from the application context, not from an
         // activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Only the upgrade's upgradeType is passed on.
         intent.putExtra("upgradeType", strategy.upgradeType);
-        context.startActivity(intent);
+        application.startActivity(intent);
     }
 }

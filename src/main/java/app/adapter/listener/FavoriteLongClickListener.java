@@ -27,7 +27,6 @@ public class FavoriteLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         ShouCangAdapter.ShouCangClickListener listener = adapter.listener;
         if (listener != null) {
-            holder.getAdapterPosition();
             // The item is captured at press time and handed to the remove callback for use after
             // confirmation.
             ListBean bean = adapter.items.get(holder.getAdapterPosition());

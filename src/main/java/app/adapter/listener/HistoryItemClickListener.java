@@ -26,7 +26,6 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HistoryAdapter.HistoryClickListener listener = adapter.listener;
         if (listener != null) {
-            holder.getAdapterPosition();
             // The position is read at tap time, so it reflects where the item is now rather than
             // where it was bound.
             ListBean bean = adapter.items.get(holder.getAdapterPosition());

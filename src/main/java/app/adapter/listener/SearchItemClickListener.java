@@ -26,7 +26,6 @@ public final class SearchItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SearchAdapter.SearchClickListener listener = adapter.listener;
         if (listener != null) {
-            holder.getAdapterPosition();
             // The position is read at tap time, so it reflects where the item is now rather than
             // where it was bound.
             ListBean bean = adapter.items.get(holder.getAdapterPosition());

@@ -5,12 +5,8 @@ import android.text.TextUtils;
 import io.reactivex.ObservableEmitter;
 
 import app.base.common.util.CommonUtils;
-import app.meaning.core.config.AppConstants;
 
-import com.norladex.meaning.activity.WelcomeActivity;
 import com.norladex.meaning.bean.ListBean;
-
-import java.util.ArrayList;
 
 public final class ListParser {
     public final String json;
@@ -23,9 +19,6 @@ public final class ListParser {
      * Emits exactly one outcome: a parsed list followed by completion, or a single error.
      */
     public final void parseList(ObservableEmitter emitter) {
-        int mode = WelcomeActivity.mode;
-        new ArrayList<>();
-        int flag = AppConstants.flag;
         // Only text that looks like a JSON array is parsed
         boolean success = false;
         if (!TextUtils.isEmpty(json)) {

@@ -16,9 +16,8 @@ public final class MainTabOneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
         // selectTab and setCurrentItem must get the same index, or the tab bar and pager disagree.
-        mainActivity.selectTab(1);
-        mainActivity.viewPager.setCurrentItem(1);
+        activity.selectTab(1);
+        activity.viewPager.setCurrentItem(1);
     }
 }

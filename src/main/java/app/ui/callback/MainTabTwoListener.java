@@ -16,9 +16,8 @@ public final class MainTabTwoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
         // selectTab and setCurrentItem must get the same index, or the tab bar and pager disagree.
-        mainActivity.selectTab(2);
-        mainActivity.viewPager.setCurrentItem(2);
+        activity.selectTab(2);
+        activity.viewPager.setCurrentItem(2);
     }
 }

@@ -16,9 +16,8 @@ public final class MainTabZeroListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
         // selectTab and setCurrentItem must get the same index, or the tab bar and pager disagree.
-        mainActivity.selectTab(0);
-        mainActivity.viewPager.setCurrentItem(0);
+        activity.selectTab(0);
+        activity.viewPager.setCurrentItem(0);
     }
 }

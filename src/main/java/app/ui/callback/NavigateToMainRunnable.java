@@ -17,10 +17,9 @@ public final class NavigateToMainRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WelcomeActivity context = activity;
-        context.startActivity(new Intent(context, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
         // Finishing after the start removes the welcome screen, so Back from the main screen does
         // not return to it.
-        context.finish();
+        activity.finish();
     }
 }

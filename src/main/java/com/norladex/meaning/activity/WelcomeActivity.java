@@ -18,8 +18,6 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> {
 
     public static final String WORDS_ASSET = "words.json";
 
-    public static int mode;
-
     @Override
     public void initView() {
         setContentView(R.layout.activity_welcome);

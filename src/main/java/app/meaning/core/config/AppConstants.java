@@ -1,5 +1,0 @@
-package app.meaning.core.config;
-
-public class AppConstants {
-    public static int flag;
-}
