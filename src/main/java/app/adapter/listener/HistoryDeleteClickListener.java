@@ -26,7 +26,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
             // The index is captured now, but the deletion runs later in the dialog callback,
             // against the list as it is then.
             int position = holder.getAdapterPosition();
-            ((HistoryActivityCallback) listener).activity.showConfirmDialog("是否确定删除该历史记录？", "取消", "确定", false, new HistoryDeleteCallback((HistoryActivityCallback) listener, adapter.items.get(holder.getAdapterPosition()), position));
+            ((HistoryActivityCallback) listener).activity.showConfirmDialog("是否确定删除该历史记录？", "取消", "确定", false, new HistoryDeleteCallback((HistoryActivityCallback) listener, adapter.items.get(position), position));
         }
     }
 }

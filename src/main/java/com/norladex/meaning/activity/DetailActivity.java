@@ -28,7 +28,7 @@ public class DetailActivity extends BaseActivity<BasePresenter> {
     @Override
     public void loadData() {
         Intent intent = getIntent();
-        bean = (ListBean) intent.getParcelableExtra("data");
+        bean = intent.getParcelableExtra("data");
 
         // The parcelled item only supplies the id. The stored row replaces it, so the collect flag
         // and time match the database. This needs a "data" extra carrying a ListBean.
