@@ -46,14 +46,14 @@ public class SearchAdapter extends RecyclerView.Adapter {
 
         // The divider is hidden only on the last row and shown on all others. It is set on every
         // bind because a recycled holder keeps whatever it had before.
-        SearchViewHolder historyViewHolder = (SearchViewHolder) holder;
-        historyViewHolder.divider.setVisibility(position==items.size()-1?View.GONE:View.VISIBLE);
-        historyViewHolder.nameView.setText(items.get(position).getName());
+        SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
+        searchViewHolder.divider.setVisibility(position==items.size()-1?View.GONE:View.VISIBLE);
+        searchViewHolder.nameView.setText(items.get(position).getName());
         // Null or empty jin and fan values show the placeholder text.
-        historyViewHolder.jinView.setText(TextUtils.isEmpty(items.get(position).getJin())?"暂无":items.get(position).getJin());
-        historyViewHolder.fanView.setText(TextUtils.isEmpty(items.get(position).getFan())?"暂无":items.get(position).getFan());
+        searchViewHolder.jinView.setText(TextUtils.isEmpty(items.get(position).getJin())?"暂无":items.get(position).getJin());
+        searchViewHolder.fanView.setText(TextUtils.isEmpty(items.get(position).getFan())?"暂无":items.get(position).getFan());
         // Each bind installs a new click listener that gets the holder, not the position.
-        historyViewHolder.container.setOnClickListener(new SearchItemClickListener(this,historyViewHolder));
+        searchViewHolder.container.setOnClickListener(new SearchItemClickListener(this,searchViewHolder));
 
     }
 
