@@ -17,7 +17,7 @@ public final class MainTabZeroListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // selectTab and setCurrentItem must get the same index, or the tab bar and pager disagree.
-        activity.selectTab(0);
-        activity.viewPager.setCurrentItem(0);
+        activity.selectTab(MainActivity.HOME_TAB);
+        activity.viewPager.setCurrentItem(MainActivity.HOME_TAB);
     }
 }

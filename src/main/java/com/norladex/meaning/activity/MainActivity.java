@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity<BasePresenter> implements View.On
         // Highlights the selected tab with its "yes" icon and text colour #2B3034. The other two
         // get "no" icons and #71757C. Any position outside 0–2 leaves the tabs unchanged.
         switch (selectedPosition) {
-            case 0:
+            case HOME_TAB:
                 binding.ivHome.setImageDrawable(getResources().getDrawable(R.drawable.ic_shouye_yes_1));
                 binding.ivCollect.setImageDrawable(getResources().getDrawable(R.drawable.ic_shouchang_no_2));
                 binding.ivAbout.setImageDrawable(getResources().getDrawable(R.drawable.ic_guanyu_no_3));
