@@ -7,7 +7,7 @@ import com.norladex.meaning.activity.DetailActivity;
 import com.norladex.meaning.adapter.ShouCangAdapter;
 import com.norladex.meaning.bean.ListBean;
 
-import app.meaning.core.fragment.FavoriteFragment;
+import app.meaning.core.fragment.FavoriteFragmentCallback;
 
 /**
  * Opens the detail screen for a tapped favourite. Taps are ignored while the adapter has no
@@ -29,8 +29,8 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
             // The position is read at tap time, so it reflects where the item is now rather than
             // where it was bound.
             ListBean bean = adapter.items.get(holder.getAdapterPosition());
-            // Only a FavoriteFragment listener works here.
-            FavoriteFragment callback = (FavoriteFragment) listener;
+            // Only a FavoriteFragmentCallback listener works here.
+            FavoriteFragmentCallback callback = (FavoriteFragmentCallback) listener;
             Intent intent = new Intent(callback.fragment.getActivity(), DetailActivity.class);
             intent.putExtra("data", bean);
             // Started through the fragment, with its activity as the intent's context.

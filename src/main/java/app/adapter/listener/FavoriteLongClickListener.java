@@ -8,7 +8,7 @@ import com.norladex.meaning.adapter.ShouCangAdapter;
 import com.norladex.meaning.bean.ListBean;
 
 import app.meaning.core.dialog.ConfirmDialog;
-import app.meaning.core.fragment.FavoriteFragment;
+import app.meaning.core.fragment.FavoriteFragmentCallback;
 import app.meaning.core.fragment.FavoriteRemoveCallback;
 
 /**
@@ -30,7 +30,7 @@ public class FavoriteLongClickListener implements View.OnLongClickListener {
             // The item is captured at press time and handed to the remove callback for use after
             // confirmation.
             ListBean bean = adapter.items.get(holder.getAdapterPosition());
-            FavoriteFragment callback = (FavoriteFragment) listener;
+            FavoriteFragmentCallback callback = (FavoriteFragmentCallback) listener;
             Fragment fragment = callback.fragment;
             FavoriteRemoveCallback removeCallback = new FavoriteRemoveCallback(callback, bean);
             ConfirmDialog dialog = new ConfirmDialog(fragment.getContext(), false,

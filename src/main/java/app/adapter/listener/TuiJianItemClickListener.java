@@ -7,7 +7,7 @@ import com.norladex.meaning.activity.DetailActivity;
 import com.norladex.meaning.adapter.TuiJianAdapter;
 import com.norladex.meaning.bean.ListBean;
 
-import app.meaning.core.fragment.TuiJianFragment;
+import app.meaning.core.fragment.TuiJianFragmentCallback;
 
 /**
  * Opens the detail screen for a tapped TuiJian item. Taps are ignored while the adapter has no
@@ -29,8 +29,8 @@ public final class TuiJianItemClickListener implements View.OnClickListener {
             // The position is read at tap time, so it reflects where the item is now rather than
             // where it was bound.
             ListBean bean = adapter.items.get(holder.getAdapterPosition());
-            // Only a TuiJianFragment listener works here.
-            TuiJianFragment callback = (TuiJianFragment) listener;
+            // Only a TuiJianFragmentCallback listener works here.
+            TuiJianFragmentCallback callback = (TuiJianFragmentCallback) listener;
             Intent intent = new Intent(callback.fragment.getActivity(), DetailActivity.class);
             intent.putExtra("data", bean);
             // Started through the fragment, with its activity as the intent's context.

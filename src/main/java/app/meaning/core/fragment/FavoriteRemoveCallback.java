@@ -12,10 +12,10 @@ import app.meaning.core.dialog.ConfirmDialog;
  * leaves the favourites list.
  */
 public class FavoriteRemoveCallback implements ConfirmDialog.ConfirmDialogListener {
-    public final FavoriteFragment owner;
+    public final FavoriteFragmentCallback owner;
     public final ListBean bean;
 
-    public FavoriteRemoveCallback(FavoriteFragment owner, ListBean bean) {
+    public FavoriteRemoveCallback(FavoriteFragmentCallback owner, ListBean bean) {
         this.owner = owner;
         this.bean = bean;
     }

@@ -1,7 +1,7 @@
 package com.norladex.meaning.fragment;
 
 import app.meaning.core.data.DaoManager;
-import app.meaning.core.fragment.FavoriteFragment;
+import app.meaning.core.fragment.FavoriteFragmentCallback;
 import app.meaning.core.presenter.BasePresenter;
 
 import android.view.LayoutInflater;
@@ -57,7 +57,7 @@ public class ShouCangFragment extends BaseFragment<BasePresenter> {
 
     public void loadFavorites() {
         adapter = new ShouCangAdapter(getActivity(), DaoManager.getInstance().getListBeanDao().queryBuilder().where(ListBeanDao.Properties.Collect.eq(true)).list());
-        adapter.setOnClick(new FavoriteFragment(this));
+        adapter.setOnClick(new FavoriteFragmentCallback(this));
         recyclerView.setAdapter(adapter);
     }
 

@@ -2,7 +2,7 @@ package com.norladex.meaning.fragment;
 
 import app.base.common.util.CommonUtils;
 import app.meaning.core.data.DaoManager;
-import app.meaning.core.fragment.TuiJianFragment;
+import app.meaning.core.fragment.TuiJianFragmentCallback;
 import app.meaning.core.presenter.BasePresenter;
 
 import android.content.Intent;
@@ -60,7 +60,7 @@ public class ShouYeFragment extends BaseFragment<BasePresenter> {
     public void initData() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new TuiJianAdapter(getActivity(), DaoManager.getInstance().getListBeanDao().queryBuilder().limit(10).list());
-        adapter.setOnClick(new TuiJianFragment(this));
+        adapter.setOnClick(new TuiJianFragmentCallback(this));
         recyclerView.setAdapter(adapter);
     }
 

@@ -6,10 +6,10 @@ import com.norladex.meaning.fragment.ShouCangFragment;
 /**
  * Click listeners cast the adapter's listener to this type to reach the fragment.
  */
-public class FavoriteFragment implements ShouCangAdapter.ShouCangClickListener {
+public class FavoriteFragmentCallback implements ShouCangAdapter.ShouCangClickListener {
     public final ShouCangFragment fragment;
 
-    public FavoriteFragment(ShouCangFragment fragment) {
+    public FavoriteFragmentCallback(ShouCangFragment fragment) {
         this.fragment = fragment;
     }
 }

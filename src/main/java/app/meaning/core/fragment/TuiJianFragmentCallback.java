@@ -6,10 +6,10 @@ import com.norladex.meaning.fragment.ShouYeFragment;
 /**
  * Click listeners cast the adapter's listener to this type to reach the fragment.
  */
-public class TuiJianFragment implements TuiJianAdapter.TuiJianClickListener {
+public class TuiJianFragmentCallback implements TuiJianAdapter.TuiJianClickListener {
     public final ShouYeFragment fragment;
 
-    public TuiJianFragment(ShouYeFragment fragment) {
+    public TuiJianFragmentCallback(ShouYeFragment fragment) {
         this.fragment = fragment;
     }
 }
