@@ -20,7 +20,6 @@ public class MApplication extends Application {
      */
     public static final String BUGLY_APP_ID = "BUGLY_APP_ID";
 
-    public static MApplication instance;
     public static Context context;
     /**
      * Built by SearchActivity on its first request and shared after that.
@@ -30,7 +29,6 @@ public class MApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         context = getApplicationContext();
         DaoManager.getInstance().init(this);
 
